@@ -1,0 +1,132 @@
+package com.base.utils.ui.datetime.picker.time;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.android.tools.ir.runtime.InstantReloadException;
+
+import java.util.Locale;
+
+/**
+ * Renders text in upper case for the dialog's locale.
+ */
+public class TimePickerDialog$1 implements TransformationMethod {
+
+    /**
+     * When this hook is set, every method hands its call to it and skips its own body. Volatile
+     * makes a hook installed from another thread visible here.
+     */
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = -5199531107176172931L;
+    public final TimePickerDialog this$0;
+    private Locale locale;
+
+    public TimePickerDialog$1(final TimePickerDialog timePickerDialog) {
+        // The hook is read into a local once, so the null check and the forwarded call use the
+        // same value even if the field changes meanwhile.
+        final IncrementalChange $change = TimePickerDialog$1.$change;
+        // Assigned before the hook check so the outer dialog reference is set on both paths.
+        this.this$0 = timePickerDialog;
+        if ($change != null) {
+            final Object[] access$dispatch = (Object[])$change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
+            final Object[] array = (Object[])access$dispatch[0];
+            array[0] = this;
+            $change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", array);
+            return;
+        }
+        // The locale is read once at construction; a later configuration change does not reach
+        // this instance.
+        this.locale = timePickerDialog.getResources().getConfiguration().locale;
+    }
+
+    @Override
+    public CharSequence getTransformation(final CharSequence charSequence, final View view) {
+        final IncrementalChange $change = TimePickerDialog$1.$change;
+        if ($change != null) {
+            return (CharSequence)$change._access$dispatch("getTransformation.(Ljava/lang/CharSequence;Landroid/view/View;)Ljava/lang/CharSequence;", new Object[] { this, charSequence, view });
+        }
+        // Null input gives null. Any other text comes back as a plain String, so spans on the
+        // source are dropped.
+        if (charSequence != null) {
+            return charSequence.toString().toUpperCase(this.locale);
+        }
+        return null;
+    }
+
+    @Override
+    public void onFocusChanged(final View view, final CharSequence charSequence, final boolean b, final int n, final Rect rect) {
+        // Focus changes have no effect beyond the hook call, if one is set.
+        final IncrementalChange $change = TimePickerDialog$1.$change;
+        if ($change != null) {
+            $change._access$dispatch("onFocusChanged.(Landroid/view/View;Ljava/lang/CharSequence;ZILandroid/graphics/Rect;)V", new Object[] { this, view, charSequence, new Boolean(b), new Integer(n), rect });
+        }
+    }
+
+    // Gives reloaded code access to the Object implementations.
+    public static Object access$super(final TimePickerDialog$1 o, final String s, final Object... os) {
+        try {
+            // Each case matches the hash of a requested method name and calls the Object method it
+            // names. An unknown name raises InstantReloadException.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    return o.super$toString();
+                case -1554832987:
+                    o.super$finalize();
+                    return null;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    return null;
+                case 201261558:
+                    return o.super$getClass();
+                case 1403628309:
+                    return new Integer(o.super$hashCode());
+                case 1814730534:
+                    return new Boolean(o.super$equals(os[0]));
+                case 2025021518:
+                    return o.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/base/utils/ui/datetime/picker/time/TimePickerDialog$1"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * The cast to the erased type T lets a checked Throwable propagate without being declared or
+     * wrapped. It never returns; the RuntimeException return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(final long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(final Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,109 @@
+package com.base.utils.ui.datetime.picker.time;
+
+import android.view.View;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.android.tools.ir.runtime.InstantReloadException;
+
+public class TimePickerDialog$4 implements View.OnClickListener {
+
+    /**
+     * When this hook is set, every method hands its call to it and skips its own body. Volatile
+     * makes a hook set from another thread visible.
+     */
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 7957959917713170882L;
+    public final TimePickerDialog this$0;
+
+    public TimePickerDialog$4(final TimePickerDialog timePickerDialog) {
+        // Read into a local once, so the check and the forwarded call see the same hook.
+        final IncrementalChange $change = TimePickerDialog$4.$change;
+        // Set before the hook check so the outer dialog is available on both paths.
+        this.this$0 = timePickerDialog;
+        if ($change != null) {
+            final Object[] access$dispatch = (Object[])$change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$4;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
+            final Object[] array = (Object[])access$dispatch[0];
+            array[0] = this;
+            $change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$4;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", array);
+            return;
+        }
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final IncrementalChange $change = TimePickerDialog$4.$change;
+        if ($change != null) {
+            $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+            return;
+        }
+        // The clicked view is ignored. Unlike the listeners in $2, $3 and $5, this one does not
+        // vibrate.
+        TimePickerDialog.access$300(this.this$0);
+    }
+
+    // Gives reloaded code access to the Object implementations.
+    public static Object access$super(final TimePickerDialog$4 o, final String s, final Object... os) {
+        try {
+            // Each case matches the hash of a requested method name and calls that Object method.
+            // Any other name raises InstantReloadException.
+            switch (s.hashCode()) {
+                case -2128160755:
+                    return o.super$toString();
+                case -1554832987:
+                    o.super$finalize();
+                    return null;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    return null;
+                case 201261558:
+                    return o.super$getClass();
+                case 1403628309:
+                    return new Integer(o.super$hashCode());
+                case 1814730534:
+                    return new Boolean(o.super$equals(os[0]));
+                case 2025021518:
+                    return o.super$clone();
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/base/utils/ui/datetime/picker/time/TimePickerDialog$4"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Erasure turns the cast into a no-op, so checked throwables escape unwrapped. The return type
+     * only lets callers write throw; it never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(final long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(final Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,146 @@
+package com.fenvolia.wrapper.base;
+
+import android.view.View;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+import com.android.tools.ir.runtime.InstantReloadException;
+
+/**
+ * Click listener that reloads the outer activity's data. It reaches the activity through the
+ * enclosing listener object held in this$1.
+ */
+public class BaseStatusActivity$2$1 implements View.OnClickListener {
+
+  // Set by Instant Run when a patched implementation of this class is loaded.
+  public static transient volatile IncrementalChange $change;
+
+  public static final long serialVersionUID = 8533430983977544144L;
+
+  public BaseStatusActivity$2 this$1;
+
+  public BaseStatusActivity$2$1(BaseStatusActivity$2 this$1) {
+    init(this$1);
+  }
+
+  /**
+   * args holds the constructor signature at index 1 and the constructor argument at index 2.
+   */
+  BaseStatusActivity$2$1(Object[] args, InstantReloadException reloadMarker) {
+    initFromArgs(args);
+  }
+
+  private void init(BaseStatusActivity$2 this$1) {
+    // $change is read once, so the null check and the dispatch use the same patch.
+    IncrementalChange change = $change;
+    // Stored before any dispatch, so the field is set even when a patch takes over.
+    this.this$1 = this$1;
+    if (change != null) {
+      Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/fenvolia/wrapper/base/BaseStatusActivity$2$1;Lcom/fenvolia/wrapper/base/BaseStatusActivity$2;[Ljava/lang/Object;)Ljava/lang/Object;",
+          new Object[] {null, this$1, new Object[0]});
+      Object[] bodyArgs = (Object[]) args[0];
+      initFromArgs(args);
+      // Slot 0 of the body arguments becomes this instance so the patched body initialises it.
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/fenvolia/wrapper/base/BaseStatusActivity$2$1;Lcom/fenvolia/wrapper/base/BaseStatusActivity$2;[Ljava/lang/Object;)V",
+          bodyArgs);
+    }
+  }
+
+  // Runs the constructor named by the signature the patched code handed back.
+  private void initFromArgs(Object[] args) {
+    String signature = (String) args[1];
+    int hashCode = signature.hashCode();
+    // Two signatures are accepted and anything else throws. One of them returns without touching
+    // the object; the other re-runs init with args[2].
+    if (hashCode != -2097810777) {
+      if (hashCode != -1968665286) {
+        throw rethrow$(new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+            signature, Integer.valueOf(signature.hashCode()), "com/fenvolia/wrapper/base/BaseStatusActivity$2$1")));
+      }
+      return;
+    }
+    init((BaseStatusActivity$2) args[2]);
+  }
+
+  @Override
+  public void onClick(View v) {
+    IncrementalChange change = $change;
+    // When a patch is loaded, the whole click is handled by it.
+    if (change != null) {
+      change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, v});
+      return;
+    }
+    // Passes null as the first argument and the activity's current launch Intent as the second.
+    this$1.this$0.loadData(null, this$1.this$0.getIntent());
+  }
+
+  /**
+   * Dispatches to superclass methods by the hash code of the signature in name. Unknown names
+   * throw InstantReloadException, and all throwables are rethrown unchanged.
+   */
+  public static Object access$super(BaseStatusActivity$2$1 instance, String name, Object... args) {
+    try {
+      switch (name.hashCode()) {
+        case -2128160755:
+          return instance.super$toString();
+        case -1554832987:
+          instance.super$finalize();
+          return null;
+        case -1021472056:
+          instance.super$wait(((Number) args[0]).longValue());
+          return null;
+        case 201261558:
+          return instance.super$getClass();
+        case 1403628309: {
+          int hashCode = instance.super$hashCode();
+          return new Integer(hashCode);
+        }
+        case 1814730534: {
+          boolean equals = instance.super$equals(args[0]);
+          return new Boolean(equals);
+        }
+        case 2025021518:
+          return instance.super$clone();
+        default:
+          throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+              name, Integer.valueOf(name.hashCode()), "com/fenvolia/wrapper/base/BaseStatusActivity$2$1"));
+      }
+    } catch (Throwable undeclared$) {
+      throw rethrow$(undeclared$);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  private String super$toString() {
+    return super.toString();
+  }
+
+  private void super$finalize() throws Throwable {
+    super.finalize();
+  }
+
+  private void super$wait(long timeoutMillis) throws InterruptedException {
+    super.wait(timeoutMillis);
+  }
+
+  private Class super$getClass() {
+    return super.getClass();
+  }
+
+  private int super$hashCode() {
+    return super.hashCode();
+  }
+
+  private boolean super$equals(Object other) {
+    return super.equals(other);
+  }
+
+  private Object super$clone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+
+}
