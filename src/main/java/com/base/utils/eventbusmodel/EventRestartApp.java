@@ -1,0 +1,7 @@
+package com.base.utils.eventbusmodel;
+
+/**
+ * EventBus event: Asks the app to restart.
+ */
+public class EventRestartApp {
+}

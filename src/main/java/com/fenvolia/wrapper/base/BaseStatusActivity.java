@@ -1,0 +1,55 @@
+package com.fenvolia.wrapper.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenvolia.wrapper.R;
+import com.fenvolia.wrapper.util.ViewHolder;
+
+/**
+ * A screen that loads its data when it is created, and shows in its content area the empty state,
+ * the loading state or its own content.
+ */
+public abstract class BaseStatusActivity extends BaseWrapperActivity {
+    private View statusView;
+
+    protected abstract void loadData(Bundle savedInstanceState, Intent intent);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadData(savedInstanceState, getIntent());
+    }
+
+    // imageId -1 keeps the layout's own image.
+    public void showEmpty(int imageId, String empty) {
+        ViewHolder holder = new ViewHolder(this, R.layout.layout_status_empty, contentLayout);
+        new BaseStatusActivity$1(this, imageId, empty).helper(holder);
+        showStatusView(holder.getConvertView());
+    }
+
+    // An empty text keeps the layout's own; a tap on the text loads the data again.
+    public void showLoading(int imageId, String loading) {
+        ViewHolder holder = new ViewHolder(this, R.layout.layout_status_loading, contentLayout);
+        new BaseStatusActivity$2(this, imageId, loading).helper(holder);
+        showStatusView(holder.getConvertView());
+    }
+
+    public void showContent() {
+        contentLayout.removeView(statusView);
+        statusView = null;
+        for (int i = 0; i < contentLayout.getChildCount(); i++) {
+            contentLayout.getChildAt(i).setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void showStatusView(View view) {
+        showContent();
+        for (int i = 0; i < contentLayout.getChildCount(); i++) {
+            contentLayout.getChildAt(i).setVisibility(View.GONE);
+        }
+        contentLayout.addView(view);
+        statusView = view;
+    }
+}
