@@ -8,7 +8,7 @@ import com.fenvolia.wrapper.R;
 import com.fenvolia.wrapper.util.ViewHolder;
 
 /**
- * A screen that loads its data when it is created, and shows in its content area the empty state,
+ * A screen that loads its data once it is created, and shows in its content area the empty state,
  * the loading state or its own content.
  */
 public abstract class BaseStatusActivity extends BaseWrapperActivity {
@@ -16,9 +16,10 @@ public abstract class BaseStatusActivity extends BaseWrapperActivity {
 
     protected abstract void loadData(Bundle savedInstanceState, Intent intent);
 
+    // The first load runs once the subclass's onCreate has set its content.
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         loadData(savedInstanceState, getIntent());
     }
 

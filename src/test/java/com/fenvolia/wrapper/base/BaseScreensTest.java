@@ -2,6 +2,7 @@ package com.fenvolia.wrapper.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +52,7 @@ public class BaseScreensTest {
         @Override
         protected void loadData(Bundle savedInstanceState, Intent intent) {
             loads.add(new Object[] {savedInstanceState, intent});
+            showLoading(-1, "");
         }
 
         @Override
@@ -135,6 +137,9 @@ public class BaseScreensTest {
 
     @Test
     public void loadingStateReloadsOnTap() {
+        assertNotNull(screen.findViewById(R.id.tv_loading));
+        assertEquals(View.GONE, screen.content.getVisibility());
+
         screen.showLoading(-1, "Wait");
         assertEquals("Wait", textOf(screen.getWindow().getDecorView(), R.id.tv_loading));
         screen.showLoading(-1, "");
