@@ -7,12 +7,17 @@ import android.view.View;
 import com.fenvolia.wrapper.R;
 import com.fenvolia.wrapper.util.ViewHolder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A screen that loads its data once it is created, and shows in its content area the empty state,
  * the loading state or its own content.
  */
 public abstract class BaseStatusActivity extends BaseWrapperActivity {
     private View statusView;
+    // The content views that the status view hid; a view that was hidden already stays hidden.
+    private final List<View> hiddenViews = new ArrayList<>();
 
     protected abstract void loadData(Bundle savedInstanceState, Intent intent);
 
@@ -40,15 +45,20 @@ public abstract class BaseStatusActivity extends BaseWrapperActivity {
     public void showContent() {
         contentLayout.removeView(statusView);
         statusView = null;
-        for (int i = 0; i < contentLayout.getChildCount(); i++) {
-            contentLayout.getChildAt(i).setVisibility(View.VISIBLE);
+        for (View hidden : hiddenViews) {
+            hidden.setVisibility(View.VISIBLE);
         }
+        hiddenViews.clear();
     }
 
     private void showStatusView(View view) {
         showContent();
         for (int i = 0; i < contentLayout.getChildCount(); i++) {
-            contentLayout.getChildAt(i).setVisibility(View.GONE);
+            View child = contentLayout.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) {
+                child.setVisibility(View.GONE);
+                hiddenViews.add(child);
+            }
         }
         contentLayout.addView(view);
         statusView = view;

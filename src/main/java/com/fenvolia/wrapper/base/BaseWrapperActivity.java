@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.fenvolia.wrapper.R;
@@ -38,6 +39,12 @@ public class BaseWrapperActivity extends BaseActivity {
     public void setContentView(View view) {
         contentLayout.removeAllViews();
         contentLayout.addView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        contentLayout.removeAllViews();
+        contentLayout.addView(view, params);
     }
 
     // Runs when the back button is clicked, before the screen finishes.

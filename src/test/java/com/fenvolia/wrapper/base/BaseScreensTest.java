@@ -63,12 +63,16 @@ public class BaseScreensTest {
 
     public static class ListFragment extends BaseFragment {
         TextView content;
+        TextView hiddenHint;
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             FrameLayout root = new FrameLayout(getActivity());
             content = new TextView(getActivity());
             root.addView(content);
+            hiddenHint = new TextView(getActivity());
+            hiddenHint.setVisibility(View.GONE);
+            root.addView(hiddenHint);
             return root;
         }
     }
@@ -102,6 +106,7 @@ public class BaseScreensTest {
 
     @Test
     public void backCallsBeforeFinishThenFinishes() {
+        screen.setContentView(new TextView(screen), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         screen.findViewById(R.id.btn_back).performClick();
         assertEquals(Boolean.FALSE, screen.finishingBeforeFinish);
         assertTrue(screen.isFinishing());
@@ -120,6 +125,9 @@ public class BaseScreensTest {
 
     @Test
     public void emptyStateInAStatusScreen() {
+        TextView hiddenHint = new TextView(screen);
+        hiddenHint.setVisibility(View.GONE);
+        screen.contentLayout.addView(hiddenHint);
         screen.showEmpty(R.drawable.ic_status_loading, "Nothing here");
         View content = screen.content;
         assertEquals(View.GONE, content.getVisibility());
@@ -132,6 +140,7 @@ public class BaseScreensTest {
 
         screen.showContent();
         assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(View.GONE, hiddenHint.getVisibility());
         assertNull(screen.findViewById(R.id.tv_tip));
     }
 
@@ -165,6 +174,7 @@ public class BaseScreensTest {
 
         fragment.showContent();
         assertEquals(View.VISIBLE, fragment.content.getVisibility());
+        assertEquals(View.GONE, fragment.hiddenHint.getVisibility());
         assertNull(fragment.getView().findViewById(R.id.tv_tip));
     }
 }
