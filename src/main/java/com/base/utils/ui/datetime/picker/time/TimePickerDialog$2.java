@@ -36,9 +36,9 @@ public class TimePickerDialog$2 implements View.OnClickListener {
             $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
             return;
         }
-        // Passes 0 where the listener in TimePickerDialog$3 passes 1; the other three arguments
-        // are the same.
-        TimePickerDialog.access$100(this.this$0, 0, true, false, true);
+        // Passes HOUR_INDEX where the listener in TimePickerDialog$3 passes MINUTE_INDEX; the other
+        // three arguments are the same.
+        TimePickerDialog.access$100(this.this$0, TimePickerView.HOUR_INDEX, true, false, true);
         // Vibration runs only after access$100 returns.
         TimePickerDialog.access$200(this.this$0).tryVibrate();
     }

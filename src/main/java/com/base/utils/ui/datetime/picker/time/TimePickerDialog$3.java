@@ -36,9 +36,9 @@ public class TimePickerDialog$3 implements View.OnClickListener {
             $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
             return;
         }
-        // Passes 1 where the listener in TimePickerDialog$2 passes 0; the other three arguments
-        // are the same.
-        TimePickerDialog.access$100(this.this$0, 1, true, false, true);
+        // Passes MINUTE_INDEX where the listener in TimePickerDialog$2 passes HOUR_INDEX; the other
+        // three arguments are the same.
+        TimePickerDialog.access$100(this.this$0, TimePickerView.MINUTE_INDEX, true, false, true);
         // Vibration runs only after access$100 returns.
         TimePickerDialog.access$200(this.this$0).tryVibrate();
     }

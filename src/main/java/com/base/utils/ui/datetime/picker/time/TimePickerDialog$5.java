@@ -39,20 +39,20 @@ public class TimePickerDialog$5 implements View.OnClickListener {
         // Vibrates before the value is read, so it fires even when the toggle below leaves the
         // value as it was.
         TimePickerDialog.access$200(this.this$0).tryVibrate();
-        final int n = TimePickerDialog.access$200(this.this$0).getIsCurrentlyAmOrPm();
-        int n2;
-        // 0 and 1 swap; any other value passes through unchanged and is still sent to both calls
-        // below. For example, 0 gives 1, 1 gives 0 and 2 stays 2.
-        if (n == 0) {
-            n2 = 1;
+        final int amOrPm = TimePickerDialog.access$200(this.this$0).getIsCurrentlyAmOrPm();
+        int newAmOrPm = amOrPm;
+        // AM and PM swap; any other value passes through unchanged and is still sent to both calls
+        // below.
+        if (amOrPm == TimePickerView.AM) {
+            newAmOrPm = TimePickerView.PM;
         }
-        else if ((n2 = n) == 1) {
-            n2 = 0;
+        else if (amOrPm == TimePickerView.PM) {
+            newAmOrPm = TimePickerView.AM;
         }
         // The dialog receives the new value before setAmOrPm applies it to the object returned by
         // access$200.
-        TimePickerDialog.access$400(this.this$0, n2);
-        TimePickerDialog.access$200(this.this$0).setAmOrPm(n2);
+        TimePickerDialog.access$400(this.this$0, newAmOrPm);
+        TimePickerDialog.access$200(this.this$0).setAmOrPm(newAmOrPm);
     }
 
     // Gives reloaded code access to the Object implementations.
