@@ -26,14 +26,14 @@ public class TimePickerDialog$1 implements TransformationMethod {
     public TimePickerDialog$1(final TimePickerDialog timePickerDialog) {
         // The hook is read into a local once, so the null check and the forwarded call use the
         // same value even if the field changes meanwhile.
-        final IncrementalChange $change = TimePickerDialog$1.$change;
+        final IncrementalChange change = $change;
         // Assigned before the hook check so the outer dialog reference is set on both paths.
         this.this$0 = timePickerDialog;
-        if ($change != null) {
-            final Object[] access$dispatch = (Object[])$change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
-            final Object[] array = (Object[])access$dispatch[0];
-            array[0] = this;
-            $change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", array);
+        if (change != null) {
+            final Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
+            final Object[] bodyArgs = (Object[])args[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$1;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
         // The locale is read once at construction; a later configuration change does not reach
@@ -43,9 +43,9 @@ public class TimePickerDialog$1 implements TransformationMethod {
 
     @Override
     public CharSequence getTransformation(final CharSequence charSequence, final View view) {
-        final IncrementalChange $change = TimePickerDialog$1.$change;
-        if ($change != null) {
-            return (CharSequence)$change._access$dispatch("getTransformation.(Ljava/lang/CharSequence;Landroid/view/View;)Ljava/lang/CharSequence;", new Object[] { this, charSequence, view });
+        final IncrementalChange change = $change;
+        if (change != null) {
+            return (CharSequence)change._access$dispatch("getTransformation.(Ljava/lang/CharSequence;Landroid/view/View;)Ljava/lang/CharSequence;", new Object[] { this, charSequence, view });
         }
         // Null input gives null. Any other text comes back as a plain String, so spans on the
         // source are dropped.
@@ -56,11 +56,11 @@ public class TimePickerDialog$1 implements TransformationMethod {
     }
 
     @Override
-    public void onFocusChanged(final View view, final CharSequence charSequence, final boolean b, final int n, final Rect rect) {
+    public void onFocusChanged(final View view, final CharSequence charSequence, final boolean focused, final int direction, final Rect previouslyFocusedRect) {
         // Focus changes have no effect beyond the hook call, if one is set.
-        final IncrementalChange $change = TimePickerDialog$1.$change;
-        if ($change != null) {
-            $change._access$dispatch("onFocusChanged.(Landroid/view/View;Ljava/lang/CharSequence;ZILandroid/graphics/Rect;)V", new Object[] { this, view, charSequence, new Boolean(b), new Integer(n), rect });
+        final IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onFocusChanged.(Landroid/view/View;Ljava/lang/CharSequence;ZILandroid/graphics/Rect;)V", new Object[] { this, view, charSequence, new Boolean(focused), new Integer(direction), previouslyFocusedRect });
         }
     }
 
@@ -110,8 +110,8 @@ public class TimePickerDialog$1 implements TransformationMethod {
         super.finalize();
     }
 
-    private void super$wait(final long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(final long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -122,8 +122,8 @@ public class TimePickerDialog$1 implements TransformationMethod {
         return super.hashCode();
     }
 
-    private boolean super$equals(final Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(final Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -17,23 +17,23 @@ public class TimePickerDialog$5 implements View.OnClickListener {
 
     public TimePickerDialog$5(final TimePickerDialog timePickerDialog) {
         // Read into a local once, so the check and the forwarded call see the same hook.
-        final IncrementalChange $change = TimePickerDialog$5.$change;
+        final IncrementalChange change = $change;
         // Set before the hook check so the outer dialog is available on both paths.
         this.this$0 = timePickerDialog;
-        if ($change != null) {
-            final Object[] access$dispatch = (Object[])$change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$5;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
-            final Object[] array = (Object[])access$dispatch[0];
-            array[0] = this;
-            $change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$5;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", array);
+        if (change != null) {
+            final Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$5;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, timePickerDialog, new Object[0] });
+            final Object[] bodyArgs = (Object[])args[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog$5;Lcom/base/utils/ui/datetime/picker/time/TimePickerDialog;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
     }
 
     @Override
     public void onClick(final View view) {
-        final IncrementalChange $change = TimePickerDialog$5.$change;
-        if ($change != null) {
-            $change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+        final IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
             return;
         }
         // Vibrates before the value is read, so it fires even when the toggle below leaves the
@@ -101,8 +101,8 @@ public class TimePickerDialog$5 implements View.OnClickListener {
         super.finalize();
     }
 
-    private void super$wait(final long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(final long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private Class super$getClass() {
@@ -113,8 +113,8 @@ public class TimePickerDialog$5 implements View.OnClickListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(final Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(final Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
