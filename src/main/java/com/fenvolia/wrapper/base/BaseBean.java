@@ -23,9 +23,9 @@ public class BaseBean {
     }
 
     // Lets patched code reach the Object implementations of this class
-    public static Object access$super(BaseBean bean, String s, Object... os) {
+    public static Object access$super(BaseBean bean, String name, Object... args) {
         try {
-            switch (s.hashCode()) {
+            switch (name.hashCode()) {
                 case -2128160755:
                     return bean.super$toString();
                 case -1554832987:
@@ -34,7 +34,7 @@ public class BaseBean {
                 case -1021472056:
                     // The timeout is read as a Number, so any boxed numeric type is accepted and
                     // widened to long.
-                    bean.super$wait(((Number) os[0]).longValue());
+                    bean.super$wait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
                     return bean.super$getClass();
@@ -43,13 +43,13 @@ public class BaseBean {
                     return new Integer(hashCode);
                 }
                 case 1814730534: {
-                    boolean equals = bean.super$equals(os[0]);
+                    boolean equals = bean.super$equals(args[0]);
                     return new Boolean(equals);
                 }
                 case 2025021518:
                     return bean.super$clone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/fenvolia/wrapper/base/BaseBean"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/fenvolia/wrapper/base/BaseBean"));
             }
         } catch (Throwable undeclared$) {
             // Any Throwable, checked or not, is rethrown as is rather than wrapped.

@@ -71,31 +71,31 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     // Lets patched code reach the Object implementations of this class
-    public static Object access$super(PullZoomView$1 o, String s, Object... os) {
+    public static Object access$super(PullZoomView$1 instance, String name, Object... args) {
         try {
-            switch (s.hashCode()) {
+            switch (name.hashCode()) {
                 case -2128160755:
-                    return o.super$toString();
+                    return instance.super$toString();
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     return null;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
-                    return o.super$getClass();
+                    return instance.super$getClass();
                 case 1403628309: {
-                    int hashCode = o.super$hashCode();
+                    int hashCode = instance.super$hashCode();
                     return new Integer(hashCode);
                 }
                 case 1814730534: {
-                    boolean equals = o.super$equals(os[0]);
+                    boolean equals = instance.super$equals(args[0]);
                     return new Boolean(equals);
                 }
                 case 2025021518:
-                    return o.super$clone();
+                    return instance.super$clone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/base/utils/ui/refresh/zoom/PullZoomView$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/base/utils/ui/refresh/zoom/PullZoomView$1"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -56,29 +56,29 @@ public class TimePickerDialog$5 implements View.OnClickListener {
     }
 
     // Gives reloaded code access to the Object implementations.
-    public static Object access$super(final TimePickerDialog$5 o, final String s, final Object... os) {
+    public static Object access$super(final TimePickerDialog$5 instance, final String name, final Object... args) {
         try {
             // Each case matches the hash of a requested method name and calls that Object method.
             // Any other name raises InstantReloadException.
-            switch (s.hashCode()) {
+            switch (name.hashCode()) {
                 case -2128160755:
-                    return o.super$toString();
+                    return instance.super$toString();
                 case -1554832987:
-                    o.super$finalize();
+                    instance.super$finalize();
                     return null;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     return null;
                 case 201261558:
-                    return o.super$getClass();
+                    return instance.super$getClass();
                 case 1403628309:
-                    return new Integer(o.super$hashCode());
+                    return new Integer(instance.super$hashCode());
                 case 1814730534:
-                    return new Boolean(o.super$equals(os[0]));
+                    return new Boolean(instance.super$equals(args[0]));
                 case 2025021518:
-                    return o.super$clone();
+                    return instance.super$clone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/base/utils/ui/datetime/picker/time/TimePickerDialog$5"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, Integer.valueOf(name.hashCode()), "com/base/utils/ui/datetime/picker/time/TimePickerDialog$5"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
