@@ -13,11 +13,11 @@ public class BaseActivity$1 implements Runnable {
     public BaseActivity this$0;
 
     public BaseActivity$1(BaseActivity this$0) {
-        init$0(this$0);
+        init(this$0);
     }
 
     BaseActivity$1(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     public void run() {
@@ -31,7 +31,7 @@ public class BaseActivity$1 implements Runnable {
         BaseActivity.access$000(this.this$0).dismiss();
     }
 
-    private void init$0(BaseActivity this$0) {
+    private void init(BaseActivity this$0) {
         IncrementalChange change = $change;
         // The outer reference is stored before the patch check so the instance is usable even when
         // the patched body takes over.
@@ -39,9 +39,9 @@ public class BaseActivity$1 implements Runnable {
         if (change != null) {
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/fenvolia/wrapper/base/BaseActivity$1;Lcom/fenvolia/wrapper/base/BaseActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
-            // init$1 runs the constructor named in initArgs[1]. Only after that is the instance
+            // initFromArgs runs the constructor named in initArgs[1]. Only after that is the instance
             // put into bodyArgs[0] for the patched body.
-            init$1(initArgs, null);
+            initFromArgs(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/fenvolia/wrapper/base/BaseActivity$1;Lcom/fenvolia/wrapper/base/BaseActivity;[Ljava/lang/Object;)V", bodyArgs);
             return;
@@ -49,7 +49,7 @@ public class BaseActivity$1 implements Runnable {
     }
 
     // Runs the constructor whose signature hash is named in args[1]
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             // This signature returns without setting the outer reference.
@@ -57,7 +57,7 @@ public class BaseActivity$1 implements Runnable {
                 return;
             }
             case 412793191: {
-                init$0((BaseActivity) args[2]);
+                init((BaseActivity) args[2]);
                 return;
             }
         }

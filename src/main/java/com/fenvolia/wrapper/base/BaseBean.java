@@ -15,11 +15,11 @@ public class BaseBean {
     public int status;
 
     public BaseBean() {
-        init$0();
+        init();
     }
 
     BaseBean(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     // Lets patched code reach the Object implementations of this class
@@ -61,15 +61,15 @@ public class BaseBean {
      * This does work only when a patch is loaded; otherwise construction leaves both fields at
      * their defaults.
      */
-    private void init$0() {
+    private void init() {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/fenvolia/wrapper/base/BaseBean;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
-            // init$1 picks the constructor by the hash of initArgs[1]. An unknown hash throws
+            // initFromArgs picks the constructor by the hash of initArgs[1]. An unknown hash throws
             // InstantReloadException.
-            init$1(initArgs, null);
-            // The instance goes into bodyArgs[0] only after init$1 returns, so the patched body
+            initFromArgs(initArgs, null);
+            // The instance goes into bodyArgs[0] only after initFromArgs returns, so the patched body
             // receives this object.
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/fenvolia/wrapper/base/BaseBean;[Ljava/lang/Object;)V", bodyArgs);
@@ -78,14 +78,14 @@ public class BaseBean {
     }
 
     // Runs the constructor whose signature hash is named in args[1]
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286: {
                 return;
             }
             case 1508583211: {
-                init$0();
+                init();
                 return;
             }
         }

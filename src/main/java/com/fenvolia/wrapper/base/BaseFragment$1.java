@@ -19,11 +19,11 @@ public class BaseFragment$1 implements OnViewHolder {
     public String val$empty;
 
     public BaseFragment$1(BaseFragment this$0, int imageId, String empty) {
-        init$0(this$0, imageId, empty);
+        init(this$0, imageId, empty);
     }
 
     BaseFragment$1(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     public void helper(ViewHolder helper) {
@@ -42,7 +42,7 @@ public class BaseFragment$1 implements OnViewHolder {
         helper.setText(R.id.tv_tip, this.val$empty);
     }
 
-    private void init$0(BaseFragment this$0, int imageId, String empty) {
+    private void init(BaseFragment this$0, int imageId, String empty) {
         IncrementalChange change = $change;
         this.this$0 = this$0;
         // The captured values are stored before the patch check, so helper sees them even when a
@@ -53,7 +53,7 @@ public class BaseFragment$1 implements OnViewHolder {
             // imageId is boxed as an Integer because dispatch only takes an Object array.
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/fenvolia/wrapper/base/BaseFragment$1;Lcom/fenvolia/wrapper/base/BaseFragment;ILjava/lang/String;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Integer(imageId), empty, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
-            init$1(initArgs, null);
+            initFromArgs(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/fenvolia/wrapper/base/BaseFragment$1;Lcom/fenvolia/wrapper/base/BaseFragment;ILjava/lang/String;[Ljava/lang/Object;)V", bodyArgs);
             return;
@@ -61,7 +61,7 @@ public class BaseFragment$1 implements OnViewHolder {
     }
 
     // Runs the constructor whose signature hash is named in args[1]
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286: {
@@ -70,7 +70,7 @@ public class BaseFragment$1 implements OnViewHolder {
             case 450698440: {
                 // args[2] to args[4] must follow the constructor order: fragment, image id, text.
                 // The id is read as a Number and narrowed to int.
-                init$0((BaseFragment) args[2], ((Number) args[3]).intValue(), (String) args[4]);
+                init((BaseFragment) args[2], ((Number) args[3]).intValue(), (String) args[4]);
                 return;
             }
         }

@@ -16,11 +16,11 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     public PullZoomView this$0;
 
     public PullZoomView$1(PullZoomView this$0) {
-        init$0(this$0);
+        init(this$0);
     }
 
     PullZoomView$1(Object[] args, InstantReloadException exception) {
-        init$1(args, exception);
+        initFromArgs(args, exception);
     }
 
     public void onGlobalLayout() {
@@ -39,7 +39,7 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
         PullZoomView.access$002(this.this$0, PullZoomView.access$100(this.this$0).getTop());
     }
 
-    private void init$0(PullZoomView this$0) {
+    private void init(PullZoomView this$0) {
         IncrementalChange change = $change;
         // The outer reference is set before the patch check, so it is in place even when a patched
         // constructor body runs.
@@ -47,7 +47,7 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
         if (change != null) {
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/base/utils/ui/refresh/zoom/PullZoomView$1;Lcom/base/utils/ui/refresh/zoom/PullZoomView;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, this$0, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
-            init$1(initArgs, null);
+            initFromArgs(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/base/utils/ui/refresh/zoom/PullZoomView$1;Lcom/base/utils/ui/refresh/zoom/PullZoomView;[Ljava/lang/Object;)V", bodyArgs);
             return;
@@ -55,7 +55,7 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
     }
 
     // Runs the constructor whose signature hash is named in args[1]
-    private void init$1(Object[] args, InstantReloadException exception) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             // This signature returns without setting any field.
@@ -63,7 +63,7 @@ public class PullZoomView$1 implements ViewTreeObserver.OnGlobalLayoutListener {
                 return;
             }
             case -1332419779: {
-                init$0((PullZoomView) args[2]);
+                init((PullZoomView) args[2]);
                 return;
             }
         }
